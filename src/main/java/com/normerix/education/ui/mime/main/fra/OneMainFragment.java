@@ -101,9 +101,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int i, Object o) {
-                // The details screen is started here at once and again in eventFinish, so a
-                // completed event callback opens it a second time.
-                KnowledgeDetailsActivity.start(mContext, listAda.get(i));
+                // The details screen opens only once the event manager calls eventFinish.
                 VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
 
                     @Override

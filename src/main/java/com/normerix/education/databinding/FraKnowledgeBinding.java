@@ -1,0 +1,28 @@
+package com.normerix.education.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normerix.education.R;
+
+public final class FraKnowledgeBinding {
+    private final View rootView;
+    public final RecyclerView recycler;
+    public final TextView tvWarn;
+
+    private FraKnowledgeBinding(View rootView) {
+        this.rootView = rootView;
+        recycler = rootView.findViewById(R.id.recycler);
+        tvWarn = rootView.findViewById(R.id.tv_warn);
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static FraKnowledgeBinding bind(View rootView) {
+        return new FraKnowledgeBinding(rootView);
+    }
+}
