@@ -8,18 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normerix.education.R;
 
 public final class FraKnowledgeBinding {
-    private final View rootView;
     public final RecyclerView recycler;
     public final TextView tvWarn;
 
     private FraKnowledgeBinding(View rootView) {
-        this.rootView = rootView;
         recycler = rootView.findViewById(R.id.recycler);
         tvWarn = rootView.findViewById(R.id.tv_warn);
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 
     public static FraKnowledgeBinding bind(View rootView) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.normerix.education.R;
 
 public final class FraMainMineBinding {
-    private final View rootView;
     public final Switch stGxh;
     public final FrameLayout container;
     public final TextView llMineMessage;
@@ -17,17 +16,12 @@ public final class FraMainMineBinding {
     public final TextView llMineTiaokuan;
 
     private FraMainMineBinding(View rootView) {
-        this.rootView = rootView;
         stGxh = rootView.findViewById(R.id.st_gxh);
         container = rootView.findViewById(R.id.container);
         llMineMessage = rootView.findViewById(R.id.ll_mine_message);
         llMineAboutUs = rootView.findViewById(R.id.ll_mine_about_us);
         llMineYinsi = rootView.findViewById(R.id.ll_mine_yinsi);
         llMineTiaokuan = rootView.findViewById(R.id.ll_mine_tiaokuan);
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 
     public static FraMainMineBinding bind(View rootView) {

@@ -9,20 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normerix.education.R;
 
 public final class FraMainOneBinding {
-    private final View rootView;
     public final RecyclerView recycler;
     public final TextView conTitleSearch;
     public final FrameLayout container5;
 
     private FraMainOneBinding(View rootView) {
-        this.rootView = rootView;
         recycler = rootView.findViewById(R.id.recycler);
         conTitleSearch = rootView.findViewById(R.id.con_title_search);
         container5 = rootView.findViewById(R.id.container5);
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 
     public static FraMainOneBinding bind(View rootView) {

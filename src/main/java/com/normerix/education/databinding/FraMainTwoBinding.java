@@ -10,22 +10,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.normerix.education.R;
 
 public final class FraMainTwoBinding {
-    private final View rootView;
     public final RecyclerView recycler;
     public final ViewPager viewpager;
     public final TabLayout tabLayout;
     public final FrameLayout container;
 
     private FraMainTwoBinding(View rootView) {
-        this.rootView = rootView;
         recycler = rootView.findViewById(R.id.recycler);
         viewpager = rootView.findViewById(R.id.viewpager);
         tabLayout = rootView.findViewById(R.id.tab_layout);
         container = rootView.findViewById(R.id.container);
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 
     public static FraMainTwoBinding bind(View rootView) {
