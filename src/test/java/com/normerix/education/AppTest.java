@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -38,7 +39,8 @@ public class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
-    private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity main = app.get();
 
     private View tab(int i) {
         ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(i);
@@ -113,6 +115,9 @@ public class AppTest {
         assertEquals(View.GONE, page(1).findViewById(R.id.tv_warn).getVisibility());
         tap(page(1), 1);
         assertEquals("读书笔记", entity(opened(main, KnowledgeDetailsActivity.class)));
+        main = app.recreate().get();
+        tap(tab(1), 1);
+        assertEquals("番茄工作法;读书笔记;", rows(page(1)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.normerix.education.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,12 +56,14 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
         return new KnowledgeFragment(type);
     }
 
-    /**
-     * The type is held only in this field, not in the arguments bundle, so a fragment rebuilt by
-     * the system through another constructor would not get it.
-     */
+    public KnowledgeFragment() {
+    }
+
+    /** The type goes into the arguments, which the system keeps when it rebuilds the fragment. */
     public KnowledgeFragment(String type) {
-        this.type=type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -70,6 +73,7 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         daoUtil = new DBKnowledgeDaoUtil(mContext);
         listAda = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);

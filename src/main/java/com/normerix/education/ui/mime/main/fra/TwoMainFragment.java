@@ -103,11 +103,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         mTitle = new ArrayList<>();
         fragmentList = new ArrayList<>();
-        // Both pages are kept so a title click can refresh them directly.
-        oneFra = KnowledgeFragment.newInstance("new");
+        // Both pages are kept so a title click can refresh them directly; pages that the system
+        // rebuilt are the ones that the pager shows, so those are kept instead.
+        List<Fragment> kept = getChildFragmentManager().getFragments();
+        oneFra = kept.isEmpty() ? KnowledgeFragment.newInstance("new") : (KnowledgeFragment) kept.get(0);
         mTitle.add("最新");
         fragmentList.add(oneFra);
-        twoFra = KnowledgeFragment.newInstance("hot");
+        twoFra = kept.isEmpty() ? KnowledgeFragment.newInstance("hot") : (KnowledgeFragment) kept.get(1);
         mTitle.add("热点");
         fragmentList.add(twoFra);
 
