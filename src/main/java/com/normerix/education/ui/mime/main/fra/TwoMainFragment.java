@@ -90,7 +90,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // HashMap order is not defined, so the order of the left-hand list can differ from the
         // database order.
         for(Map.Entry<String, DBTitlteEntity> entry:kMap.entrySet()){
-            String mapKey = entry.getKey();
             listAda.add(entry.getValue());
         }
 
