@@ -34,11 +34,11 @@ import java.util.List;
  */
 public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePresenter> {
 
+    private DBKnowledgeDaoUtil daoUtil;
     /**
      * Backing list for the adapter; item clicks read from it by position, so it must stay in the
      * same order as the adapter's rows.
      */
-    private DBKnowledgeDaoUtil daoUtil;
     private List<DBKnowledgeEntity> listAda;
     private KnowledgeTitleAdapter adapter;
 
